@@ -386,6 +386,9 @@ public class SceneryFragment extends BaseFragement implements View.OnClickListen
 				JSONObject jsonObject = new JSONObject(result);
 				if (type == 1){
 					if (jsonObject.has("data")){
+						// 重新获取区域时替换上次的条目，"全部"保留
+						areaIdList.clear();
+						dropAreaList.subList(1, dropAreaList.size()).clear();
 						JsonUtil.getDictionaryListObject(areaIdList, dropAreaList, jsonObject.getJSONObject("data"), "dataList");
 						handler.sendEmptyMessage(HANDLE_AREA_LIST);
 					}
@@ -436,7 +439,7 @@ public class SceneryFragment extends BaseFragement implements View.OnClickListen
 	private void requireArea(){
 		UserDao userDao = new UserDao(mContext);
 		UserClass userinfo = userDao.queryForId(1);
-		RequestParams requestParams = new RequestParams("https://api.travel-guide.example/tourismRegion.html");
+		RequestParams requestParams = new RequestParams(Configs.server + "tourismRegion.html");
 		requestParams.addBodyParameter("appId", Configs.appId);
 		if (userinfo == null){
 			requestParams.addBodyParameter("sessionId", "");
@@ -451,7 +454,7 @@ public class SceneryFragment extends BaseFragement implements View.OnClickListen
 	private void requireTravelInfo(boolean isAdd, final String regionCode, String type, String tourismName, String lastBusinessValue,String lastId){
 		UserDao userDao = new UserDao(mContext);
 		UserClass userinfo = userDao.queryForId(1);
-		RequestParams requestParams = new RequestParams("https://api.travel-guide.example/tourismInfoList.html");
+		RequestParams requestParams = new RequestParams(Configs.server + "tourismInfoList.html");
 		requestParams.addBodyParameter("appId", Configs.appId);
 		if (userinfo == null){
 			requestParams.addBodyParameter("sessionId", "");
