@@ -16,7 +16,7 @@ import android.widget.TextView;
  */
 public class XListView extends ListView {
 
-	private static final float OFFSET_RADIO = 1.8f;//拖动距离与头部伸出高度之比
+	private static final float OFFSET_RATIO = 1.8f;//拖动距离与头部伸出高度之比
 	private static final int PULL_LOAD_MORE_DELTA = 50;//上拉超过此距离(px)加载更多
 
 	public FooterView mFooterView;
@@ -87,7 +87,7 @@ public class XListView extends ListView {
 			float deltaY = ev.getRawY() - mLastY;
 			mLastY = ev.getRawY();
 			if (mEnablePullRefresh && getFirstVisiblePosition() == 0 && (getHeaderHeight() > 0 || deltaY > 0)) {
-				setHeaderHeight(getHeaderHeight() + (int) (deltaY / OFFSET_RADIO));
+				setHeaderHeight(getHeaderHeight() + (int) (deltaY / OFFSET_RATIO));
 			} else if (getLastVisiblePosition() >= getCount() - 2 && deltaY < 0) {//最后一条已显示（底部可能隐藏）
 				mPullUp -= deltaY;
 			}
