@@ -23,7 +23,7 @@ public class XListView extends ListView {
 	private final TextView mHeaderView;
 	private final int mHeaderHeight;//头部完全伸出的高度，拉过它松手即刷新
 
-	private float mLastY = -1;
+	private float mLastY;
 	private float mPullUp;//本次在底部上拉的距离
 	private boolean mEnablePullRefresh;
 	private boolean mEnablePullLoad;
@@ -94,7 +94,6 @@ public class XListView extends ListView {
 			break;
 		case MotionEvent.ACTION_UP://松手
 		case MotionEvent.ACTION_CANCEL:
-			mLastY = -1;
 			if (mEnablePullRefresh && !mPullRefreshing && getHeaderHeight() > mHeaderHeight) {
 				mPullRefreshing = true;
 				setHeaderHeight(mHeaderHeight);
