@@ -25,6 +25,7 @@ import com.teltavia.shapingba.activity.ScenerySpotsActivity;
 import com.teltavia.shapingba.dataclass.SceneryContentVo;
 import com.teltavia.shapingba.dataclass.UserClass;
 import com.teltavia.shapingba.db.DatabaseHelper;
+import com.teltavia.shapingba.fragement.SceneryFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -119,6 +120,8 @@ public class SceneryFragmentTest extends AppTestBase {
         settle();
         assertEquals(sent + 1, requests("tourismInfoList.html"));
         assertEquals("2", server.lastForm.get("tourismInfoList.html").get("type"));
+        assertEquals(List.of("抗战遗址专题", "红岩纪念专题", "山城夜景", "老城墙专题"), names());
+        ((SceneryFragment) activity.getFragmentManager().findFragmentById(android.R.id.content)).new CallBack(false, 2).onSuccess("{}");
         assertEquals(List.of("抗战遗址专题", "红岩纪念专题", "山城夜景", "老城墙专题"), names());
 
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);

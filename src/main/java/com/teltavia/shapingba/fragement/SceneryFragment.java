@@ -41,8 +41,10 @@ import com.teltavia.shapingba.dataclass.UserClass;
 import com.teltavia.shapingba.view.XListView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 import org.xutils.common.Callback;
@@ -394,13 +396,13 @@ public class SceneryFragment extends BaseFragement implements View.OnClickListen
 					}
 				}else if (type == 2){
 					// A plain refresh or filter (isAdd false) replaces the list, while load-more
-					// appends to it. The list is only cleared once a response has arrived, so the
-					// old rows stay visible while the request is pending.
+					// appends to it. The list is only cleared once a response's rows are read, so the
+					// old rows stay visible while the request is pending or when the response has no data.
+					tempSceneryContentVos = JsonUtil.getListObject(SceneryContentVo.class,
+							jsonObject.getJSONObject("data"), "dataList");
 					if (!isAdd && sceneryContentVos != null && sceneryContentVos.size() > 0){
 						sceneryContentVos.clear();
 					}
-					tempSceneryContentVos = JsonUtil.getListObject(SceneryContentVo.class,
-							jsonObject.getJSONObject("data"), "dataList");
 					if (tempSceneryContentVos != null && tempSceneryContentVos.size() >=1){
 						for (int i=0; i<tempSceneryContentVos.size(); i++){
 							sceneryContentVos.add(tempSceneryContentVos.get(i));
@@ -466,7 +468,7 @@ public class SceneryFragment extends BaseFragement implements View.OnClickListen
 		// The last grouping block "#####0" sets a grouping size of six, so a comma only appears
 		// from 1,000,000 up and never in a coordinate. Six decimals are kept, so 30.5 is sent as
 		// "30.500000".
-		DecimalFormat decimalFormat = new DecimalFormat("#,#####0.000000");
+		DecimalFormat decimalFormat = new DecimalFormat("#,#####0.000000", DecimalFormatSymbols.getInstance(Locale.US));
 		// Configs.lat and Configs.lng must hold parseable numbers, or this throws before any
 		// request is sent.
 		Double lat = Double.parseDouble(Configs.lat);
