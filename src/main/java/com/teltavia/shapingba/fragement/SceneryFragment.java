@@ -128,7 +128,7 @@ public class SceneryFragment extends BaseFragement implements View.OnClickListen
 		dropMenuSort.setChoiceFrontColor(R.color.app_theme_color);
 		dropMenuSort.setDropMenuClickInterface(this);
 
-		dropMenuArea = (DropMenu) getView(R.id.dropmenu_scenery_area);
+		dropMenuArea = getView(R.id.dropmenu_scenery_area);
 
 		dropMenuArea.setBackgroud(R.color.white);
 		dropMenuArea.setmMenuPressedTitleTextColor(R.color.app_theme_color);
